@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -182,7 +183,8 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
     }
 
     public void loadRewarded() {
-        callbackWeb(1);
+        String id = REWAEDISLIST[rewardId];
+        RewardedInterstitialAd.load(this, id, new AdRequest.Builder().build(), new RewardedLoadCallback(this, id));
     }
 
 
@@ -194,5 +196,6 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
     InterstitialAd mInterstitialAd;
 
     final void loadInterAd() {
+        InterstitialAd.load(this, INTERSADIDLIST[interId], new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
     }
 }

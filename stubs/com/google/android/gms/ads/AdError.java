@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that
+ * the app calls. See README.md.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that
+ * the app calls. See README.md.
+ */
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

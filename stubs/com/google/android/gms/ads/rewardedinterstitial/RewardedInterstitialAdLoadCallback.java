@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that
+ * the app calls. See README.md.
+ */
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedInterstitialAdLoadCallback {
+    public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
