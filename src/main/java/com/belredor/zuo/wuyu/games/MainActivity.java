@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
     private WebView mWebView;
     String gameUrl = "file:///android_asset/game/index.html";
     private ViewGroup addViewParent;
-    boolean isHengPing = true;
+    boolean isLandscape = true;
     /**
      * The bridge methods run off the main thread, so they post 1000 (reward) or 1001
      * (interstitial) here. That way ads are shown on the thread that created the activity.
@@ -143,9 +143,9 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
 
 
     private void loadUrl() {
-        // isHengPing true asks for landscape and false asks for portrait. This is requested before
+        // isLandscape true asks for landscape and false asks for portrait. This is requested before
         // the game page loads.
-        if (isHengPing) {
+        if (isLandscape) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -176,8 +176,8 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
      * Calls the page's global gameShowRewardAdCallback. The argument is quoted, so the page
      * receives '1' or '0' as a string.
      */
-    final void callbackWeb(int jieguo) {
-        String url = "javascript:gameShowRewardAdCallback('" + jieguo + "')";
+    final void callbackWeb(int result) {
+        String url = "javascript:gameShowRewardAdCallback('" + result + "')";
         mWebView.loadUrl(url);
         success = false;
     }
