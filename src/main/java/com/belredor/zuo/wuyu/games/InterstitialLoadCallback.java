@@ -29,7 +29,7 @@ class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Example with 6 IDs: the sixth failure makes interId 6, which resets it to 0 and stops
         // retrying.
         activity.interId++;
-        if (activity.interId < MainActivity.INTERSADIDLIST.length) {
+        if (activity.interId < MainActivity.INTERSTITIAL_AD_UNIT_IDS.length) {
             activity.loadInterAd();
         } else {
             activity.interId = 0;

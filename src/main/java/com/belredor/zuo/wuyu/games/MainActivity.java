@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
      * Load failures move through these unit IDs in order. rewardId indexes this array and goes
      * back to 0 after a load succeeds or the last ID fails.
      */
-    static String[] REWAEDISLIST = {"REWARDED_AD_UNIT_ID_1", "REWARDED_AD_UNIT_ID_2","REWARDED_AD_UNIT_ID_3","REWARDED_AD_UNIT_ID_4","REWARDED_AD_UNIT_ID_5","REWARDED_AD_UNIT_ID_6"};
+    static String[] REWARDED_AD_UNIT_IDS = {"REWARDED_AD_UNIT_ID_1", "REWARDED_AD_UNIT_ID_2","REWARDED_AD_UNIT_ID_3","REWARDED_AD_UNIT_ID_4","REWARDED_AD_UNIT_ID_5","REWARDED_AD_UNIT_ID_6"};
     int rewardId = 0;
     RewardedInterstitialAd rewardedInterstitialAd;
 
@@ -183,19 +183,19 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
     }
 
     public void loadRewarded() {
-        String id = REWAEDISLIST[rewardId];
+        String id = REWARDED_AD_UNIT_IDS[rewardId];
         RewardedInterstitialAd.load(this, id, new AdRequest.Builder().build(), new RewardedLoadCallback(this, id));
     }
 
 
     /**
-     * Works like REWAEDISLIST, but for interstitials, indexed by interId.
+     * Works like REWARDED_AD_UNIT_IDS, but for interstitials, indexed by interId.
      */
-    static String[] INTERSADIDLIST = {"INTERSTITIAL_AD_UNIT_ID_1", "INTERSTITIAL_AD_UNIT_ID_2","INTERSTITIAL_AD_UNIT_ID_3","INTERSTITIAL_AD_UNIT_ID_4","INTERSTITIAL_AD_UNIT_ID_5","INTERSTITIAL_AD_UNIT_ID_6"};
+    static String[] INTERSTITIAL_AD_UNIT_IDS = {"INTERSTITIAL_AD_UNIT_ID_1", "INTERSTITIAL_AD_UNIT_ID_2","INTERSTITIAL_AD_UNIT_ID_3","INTERSTITIAL_AD_UNIT_ID_4","INTERSTITIAL_AD_UNIT_ID_5","INTERSTITIAL_AD_UNIT_ID_6"};
     int interId = 0;
     InterstitialAd mInterstitialAd;
 
     final void loadInterAd() {
-        InterstitialAd.load(this, INTERSADIDLIST[interId], new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_IDS[interId], new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
     }
 }

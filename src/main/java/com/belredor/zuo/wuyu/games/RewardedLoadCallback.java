@@ -37,7 +37,7 @@ class RewardedLoadCallback extends RewardedInterstitialAdLoadCallback {
         // Example with 6 IDs: failures at indexes 0 to 4 retry. The sixth failure makes rewardId
         // 6, which resets it to 0 and stops retrying.
         activity.rewardId++;
-        if (activity.rewardId < MainActivity.REWAEDISLIST.length) {
+        if (activity.rewardId < MainActivity.REWARDED_AD_UNIT_IDS.length) {
             activity.loadRewarded();
         } else {
             activity.rewardId = 0;

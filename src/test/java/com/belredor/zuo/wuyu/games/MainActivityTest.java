@@ -77,7 +77,7 @@ public class MainActivityTest {
         bridge.showRewardAd("reward_1");
         idle();
         // Dismissed without onUserEarnedReward: the earlier reward does not carry over.
-        new RewardedFullScreenCallback(new RewardedLoadCallback(activity, MainActivity.REWAEDISLIST[0]))
+        new RewardedFullScreenCallback(new RewardedLoadCallback(activity, MainActivity.REWARDED_AD_UNIT_IDS[0]))
                 .onAdDismissedFullScreenContent();
         assertEquals("javascript:gameShowRewardAdCallback('0')", pageToldLast());
         idle();
@@ -114,22 +114,22 @@ public class MainActivityTest {
         assertNotSame(interstitial, activity.mInterstitialAd);
 
         interstitial = activity.mInterstitialAd;
-        activity.interId = MainActivity.INTERSADIDLIST.length - 1;
+        activity.interId = MainActivity.INTERSTITIAL_AD_UNIT_IDS.length - 1;
         new InterstitialLoadCallback(activity).onAdFailedToLoad(NO_FILL);
         assertEquals(0, activity.interId);
         idle();
         assertSame(interstitial, activity.mInterstitialAd);
 
         ShadowLog.clear();
-        new RewardedLoadCallback(activity, MainActivity.REWAEDISLIST[0]).onAdFailedToLoad(NO_FILL);
+        new RewardedLoadCallback(activity, MainActivity.REWARDED_AD_UNIT_IDS[0]).onAdFailedToLoad(NO_FILL);
         assertEquals(1, activity.rewardId);
         idle();
         assertEquals(0, activity.rewardId);
-        assertEquals("rewardAdId onAdLoaded = " + MainActivity.REWAEDISLIST[1], ShadowLog.getLogs().get(0).msg);
+        assertEquals("rewardAdId onAdLoaded = " + MainActivity.REWARDED_AD_UNIT_IDS[1], ShadowLog.getLogs().get(0).msg);
 
         RewardedInterstitialAd rewarded = activity.rewardedInterstitialAd;
-        activity.rewardId = MainActivity.REWAEDISLIST.length - 1;
-        new RewardedLoadCallback(activity, MainActivity.REWAEDISLIST[5]).onAdFailedToLoad(NO_FILL);
+        activity.rewardId = MainActivity.REWARDED_AD_UNIT_IDS.length - 1;
+        new RewardedLoadCallback(activity, MainActivity.REWARDED_AD_UNIT_IDS[5]).onAdFailedToLoad(NO_FILL);
         assertEquals(0, activity.rewardId);
         idle();
         assertSame(rewarded, activity.rewardedInterstitialAd);
