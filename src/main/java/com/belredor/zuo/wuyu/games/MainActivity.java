@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
      */
     private Handler handler = new Handler() {
         @Override
-        public void handleMessage(@androidx.annotation.NonNull Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 1000://reward
                     // When no rewarded ad is loaded, the page gets 0 at once instead of waiting
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
     }
 
     private void setWebView() {
-        addViewParent = (ViewGroup) findViewById(R.id.game_main);
+        addViewParent = findViewById(R.id.game_main);
         mWebView = new WebView(this);
         mWebView.getSettings().setBuiltInZoomControls(false);
         mWebView.getSettings().setSupportZoom(false);
@@ -177,8 +177,7 @@ public class MainActivity extends AppCompatActivity implements OnUserEarnedRewar
      * receives '1' or '0' as a string.
      */
     final void callbackWeb(int result) {
-        String url = "javascript:gameShowRewardAdCallback('" + result + "')";
-        mWebView.loadUrl(url);
+        mWebView.loadUrl("javascript:gameShowRewardAdCallback('" + result + "')");
         success = false;
     }
 
